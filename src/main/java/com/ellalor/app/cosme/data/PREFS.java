@@ -81,7 +81,7 @@ public class PREFS {
     /**
      * Writes the same key that getEquipLight reads.
      */
-    public static void putEquiqLight (boolean mask) {
+    public static void putEquipLight (boolean mask) {
     	preferences.edit().putBoolean(EQUIP_LIGHT, mask).commit();
     }
     private static final String EQUIP_ANIMAL = "prefs_equip_animal";

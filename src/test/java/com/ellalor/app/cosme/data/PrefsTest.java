@@ -67,7 +67,7 @@ public class PrefsTest {
         Runnable[] puts = {
             () -> PREFS.putEquipMask(true), () -> PREFS.putEquipGas(true),
             () -> PREFS.putEquipLife(true), () -> PREFS.putEquipCloud(true),
-            () -> PREFS.putEquipRock(true), () -> PREFS.putEquiqLight(true),
+            () -> PREFS.putEquipRock(true), () -> PREFS.putEquipLight(true),
             () -> PREFS.putEquipAnimal(true), () -> PREFS.putEquipSnow(true),
         };
         for (int i = 0; i < puts.length; i++) {
