@@ -70,7 +70,7 @@ public class RecipeList
             imgMaterial.setLayoutParams(imgParams);
             // The icon is found by name: file "rose" maps to drawable icon_rose. When no such
             // drawable exists the id is 0, and setBackgroundResource(0) removes the background.
-            int resid = getRecourceID(recipeList.get(position).file);
+            int resid = getResourceID(recipeList.get(position).file);
             imgMaterial.setBackgroundResource(resid);
 
             TextView txtRecipe = (TextView)convertView.findViewById(R.id.txtRecipe);
@@ -203,9 +203,8 @@ public class RecipeList
         recipeView.setAdapter(adapter);
     }
 
-    private int getRecourceID(String icon) {
+    private int getResourceID(String icon) {
         // getIdentifier returns 0 when no drawable has this name.
-        int resid = getResources().getIdentifier("icon_" + icon, "drawable", getPackageName());
-        return resid;
+        return getResources().getIdentifier("icon_" + icon, "drawable", getPackageName());
     }
 }
