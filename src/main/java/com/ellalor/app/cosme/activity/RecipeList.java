@@ -149,11 +149,11 @@ public class RecipeList
         {
             // Builds the asset name that InnerHtml turns into a page; file "rose" becomes
             // "rose_jp", loaded as rose_jp.html.
-            html = new StringBuilder(String.valueOf(recipeList.get(position).file)).append("_jp").toString();
+            html = recipeList.get(position).file + "_jp";
         }
         else
         {
-            html = new StringBuilder(String.valueOf(recipeList.get(position).file)).append("_en").toString();
+            html = recipeList.get(position).file + "_en";
         }
         Intent intent = new Intent(RecipeList.this, InnerHtml.class);
         intent.putExtra("HTML", html);
